@@ -48,6 +48,6 @@ class SkeitsFragment : ParentFragment() {
         // returned the inflated layout. The grid shows two items per row.
         view!!.findViewById<RecyclerView>(R.id.rv).layoutManager = GridLayoutManager(activity, 2)
         view!!.findViewById<RecyclerView>(R.id.rv).adapter = adapter
-        adapter.setItems(list)
+        adapter.items = list
     }
 }
