@@ -21,9 +21,11 @@ import org.robolectric.shadows.ShadowDialog
 class AppTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
     private fun tap(id: Int) {
         activity.findViewById<View>(id).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     private fun shownList() = activity.supportFragmentManager.findFragmentById(R.id.container)?.view as RecyclerView?
@@ -48,7 +50,7 @@ class AppTest {
             assertEquals(8, (list.adapter as RVAdapter).items.size)
             assertEquals(firstName, list.getChildAt(0).findViewById<TextView>(R.id.text).text)
             activity.onBackPressed()
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             assertNull(shownList())
         }
     }
@@ -62,7 +64,7 @@ class AppTest {
         assertTrue(dialog.isShowing)
         assertEquals("Роликовые коньки детские раздвижные REACTION Rock Boy", dialog.findViewById<TextView>(R.id.text).text)
         dialog.findViewById<View>(R.id.button).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertFalse(dialog.isShowing)
         assertNull(shownList())
     }
