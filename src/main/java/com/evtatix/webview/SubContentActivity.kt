@@ -34,7 +34,7 @@ class SubContentActivity : AppCompatActivity() {
         networkWebInterface.getSettings().setPluginState(WebSettings.PluginState.ON_DEMAND);
 
         networkWebInterface.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-        networkWebInterface.getSettings().setSupportMultipleWindows(true);
+        networkWebInterface.getSettings().setSupportMultipleWindows(false);
 
         networkWebInterface.getSettings().setJavaScriptEnabled(true);
         networkWebInterface.settings.domStorageEnabled = true

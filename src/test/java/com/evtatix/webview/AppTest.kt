@@ -83,6 +83,8 @@ class AppTest {
         // assertTrue, not assertEquals: a failure must not print the address
         assertTrue(host.lastLoadedUrl == web.decrypt(Vals.URL_CIPH))
         assertTrue(view.settings.javaScriptEnabled)
+        // no chrome client creates windows: a link or script that opens a new window must load in this one
+        assertFalse(view.settings.supportMultipleWindows())
         // Robolectric's WebView keeps no history by itself: record the first page and a followed link
         host.pushEntryToHistory(host.lastLoadedUrl)
         host.pushEntryToHistory("http://localhost/next")
