@@ -10,44 +10,44 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 
 class SubContentActivity : AppCompatActivity() {
-    lateinit var networkWebInterface: WebView
+    lateinit var webView: WebView
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main2)
 
-        networkWebInterface = findViewById(R.id.webview)
+        webView = findViewById(R.id.webview)
         CookieManager.getInstance().setAcceptCookie(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            CookieManager.getInstance().setAcceptThirdPartyCookies(networkWebInterface, true)
+            CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true)
         }
 
         val webViewClient = MyWebViewClient()
 
-        networkWebInterface.setInitialScale(1)
+        webView.setInitialScale(1)
 
 
-        networkWebInterface.setWebViewClient(webViewClient);
-        networkWebInterface.getSettings().setAllowFileAccess(true);
+        webView.setWebViewClient(webViewClient);
+        webView.getSettings().setAllowFileAccess(true);
 
-        networkWebInterface.getSettings().setPluginState(WebSettings.PluginState.ON);
-        networkWebInterface.getSettings().setPluginState(WebSettings.PluginState.ON_DEMAND);
+        webView.getSettings().setPluginState(WebSettings.PluginState.ON);
+        webView.getSettings().setPluginState(WebSettings.PluginState.ON_DEMAND);
 
-        networkWebInterface.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-        networkWebInterface.getSettings().setSupportMultipleWindows(false);
+        webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        webView.getSettings().setSupportMultipleWindows(false);
 
-        networkWebInterface.getSettings().setJavaScriptEnabled(true);
-        networkWebInterface.settings.domStorageEnabled = true
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.settings.domStorageEnabled = true
 
-        networkWebInterface.settings.loadWithOverviewMode = true
-        networkWebInterface.settings.useWideViewPort = true
+        webView.settings.loadWithOverviewMode = true
+        webView.settings.useWideViewPort = true
 
-        networkWebInterface.loadUrl(decrypt(Vals.URL_CIPH))
+        webView.loadUrl(decrypt(Vals.URL_CIPH))
     }
 
     override fun onBackPressed() {
-        if (networkWebInterface.canGoBack()) {
-            networkWebInterface.goBack()
+        if (webView.canGoBack()) {
+            webView.goBack()
         } else {
             finish()
         }
