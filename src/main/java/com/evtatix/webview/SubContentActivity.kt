@@ -18,16 +18,14 @@ class SubContentActivity : AppCompatActivity() {
 
         webView = findViewById(R.id.webview)
         CookieManager.getInstance().setAcceptCookie(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true)
         }
-
-        val webViewClient = MyWebViewClient()
 
         webView.setInitialScale(1)
 
 
-        webView.setWebViewClient(webViewClient);
+        webView.setWebViewClient(MyWebViewClient());
         webView.getSettings().setAllowFileAccess(true);
 
         webView.getSettings().setPluginState(WebSettings.PluginState.ON);
