@@ -47,8 +47,8 @@ class RVAdapter(var view: NavigationInterface) : RecyclerView.Adapter<RVAdapter.
     }
 
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        internal var petImage: ImageView = itemView.findViewById<View>(R.id.petImage) as ImageView
-        internal var textView: TextView = itemView.findViewById<View>(android.support.v4.R.id.text) as TextView
+        internal var petImage: ImageView = itemView.findViewById<ImageView>(R.id.petImage)
+        internal var textView: TextView = itemView.findViewById<TextView>(android.support.v4.R.id.text)
 
     }
     fun onClick(image: Drawable, text: String){

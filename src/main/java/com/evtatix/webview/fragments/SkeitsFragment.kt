@@ -29,9 +29,9 @@ class SkeitsFragment : ParentFragment() {
     }
 
     private fun initRv(){
-        // The cast runs on first use of adapter, not here, and throws ClassCastException if this
-        // fragment is not a NavigationInterface.
-        val adapter by lazy { RVAdapter(this as NavigationInterface) }
+        // The adapter gets this fragment as its NavigationInterface; lazy defers construction to
+        // the rv.adapter assignment below.
+        val adapter by lazy { RVAdapter(this) }
 
         val list = listOf(
             SportItem(R.drawable.skeit_1,"Мини-крузер Termit"),
