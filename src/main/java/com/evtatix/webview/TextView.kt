@@ -37,8 +37,8 @@ class TextView : ConstraintLayout {
     fun init(attrs: AttributeSet?, defStyle: Int) {
         LayoutInflater.from(context).inflate(R.layout.sample_text_view, this, true)
         val a = context.obtainStyledAttributes(attrs, R.styleable.TextView, defStyle, 0)
-        text = a.getString(1)
-        imageView.setImageDrawable(a.getDrawable(0))
+        text = a.getString(R.styleable.TextView_text)
+        imageView.setImageDrawable(a.getDrawable(R.styleable.TextView_image))
         a.recycle()
     }
 
